@@ -1,0 +1,41 @@
+package net.alrarel.elettrotecnica;
+
+import static net.alrarel.elettrotecnica.SwingDriver.fill;
+import static net.alrarel.elettrotecnica.SwingDriver.find;
+import static net.alrarel.elettrotecnica.SwingDriver.onEdt;
+import static net.alrarel.elettrotecnica.SwingDriver.press;
+import static net.alrarel.elettrotecnica.SwingDriver.start;
+import static net.alrarel.elettrotecnica.SwingDriver.waitFor;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import javax.swing.JFrame;
+import javax.swing.JTable;
+
+import org.junit.jupiter.api.Test;
+
+class GUIMainTest {
+
+    /** Starts the window, enters the circuit, presses the button and checks the results table. */
+    private static void solve(String[] lati, double[] v, double[] i) throws Exception {
+        JFrame frame = start(() -> GUIMain.main(new String[0]), GUIMain.class, 6, 4);
+        fill(frame, lati, CircuitoDiTest.SEGNI);
+        press(frame, "OK, calcola tensioni e correnti di lato!");
+        JTable table = waitFor(() -> find(frame, JTable.class).isEmpty() ? null : find(frame, JTable.class).get(0));
+        onEdt(() -> {
+            for (int k=0; k<v.length; k++) {
+                assertEquals(v[k], (Double)table.getValueAt(k, 0), 1e-9);
+                assertEquals(i[k], (Double)table.getValueAt(k, 1), 1e-9);
+            }
+            frame.dispose();
+            return null;
+        });
+    }
+
+    @Test
+    void solvesTheCircuitOfTestAndOneWithACurrentGenerator() throws Exception {
+        solve(CircuitoDiTest.LATI, CircuitoDiTest.V, CircuitoDiTest.I);
+        String[] lati = CircuitoDiTest.LATI.clone();
+        lati[5] = "A 1";
+        solve(lati, new double[] {3.0, -6.25, 0.25, 6.0, -2.75, -3.25}, new double[] {1.6875, -1.5625, 0.125, 0.5625, -0.6875, 1.0});
+    }
+}
