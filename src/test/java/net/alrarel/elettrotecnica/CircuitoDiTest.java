@@ -23,6 +23,11 @@ public class CircuitoDiTest {
     public static final double[] V = {3, -5, -1, 6, -4, -2};
     public static final double[] I = {0.75, -1.25, -0.5, 1.5, -1, -0.25};
 
+    /** The same circuit with side 6 a 1 A ideal current generator, and its solution. */
+    public static final String[] LATI_A6 = {"E 3", "R 4", "R 2", "E 6", "R 4", "A 1"};
+    public static final double[] V_A6 = {3.0, -6.25, 0.25, 6.0, -2.75, -3.25};
+    public static final double[] I_A6 = {1.6875, -1.5625, 0.125, 0.5625, -0.6875, 1.0};
+
     /** Checks the lines "Vk=..." and "Ik=..." of a program's output against v and i. */
     public static void assertPrinted(String output, double[] v, double[] i) {
         for (int k=0; k<v.length; k++) {

@@ -34,8 +34,6 @@ class GUIMainTest {
     @Test
     void solvesTheCircuitOfTestAndOneWithACurrentGenerator() throws Exception {
         solve(CircuitoDiTest.LATI, CircuitoDiTest.V, CircuitoDiTest.I);
-        String[] lati = CircuitoDiTest.LATI.clone();
-        lati[5] = "A 1";
-        solve(lati, new double[] {3.0, -6.25, 0.25, 6.0, -2.75, -3.25}, new double[] {1.6875, -1.5625, 0.125, 0.5625, -0.6875, 1.0});
+        solve(CircuitoDiTest.LATI_A6, CircuitoDiTest.V_A6, CircuitoDiTest.I_A6);
     }
 }

@@ -44,11 +44,9 @@ class GUIMainTest {
         press(frame, "Cambia i dati immessi");
         waitFor(() -> find(frame, JTextField.class).get(1).isShowing() ? true : null);
         assertEquals("3", onEdt(() -> find(frame, JTextField.class).get(1).getText()));
-        String[] lati = CircuitoDiTest.LATI.clone();
-        lati[5] = "A 1";
-        fill(frame, lati, CircuitoDiTest.SEGNI);
+        fill(frame, CircuitoDiTest.LATI_A6, CircuitoDiTest.SEGNI);
         press(frame, CALCOLA);
-        assertTable(frame, new double[] {3.0, -6.25, 0.25, 6.0, -2.75, -3.25}, new double[] {1.6875, -1.5625, 0.125, 0.5625, -0.6875, 1.0});
+        assertTable(frame, CircuitoDiTest.V_A6, CircuitoDiTest.I_A6);
         onEdt(() -> { frame.dispose(); return null; });
     }
 
