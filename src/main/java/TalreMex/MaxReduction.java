@@ -3,8 +3,7 @@ package TalreMex;
 class MaxReduction extends Reduction {
     
     public void init(FieldElement firstValue) {
-        // Since tracking starts at zero, the result is zero unless some value exceeds zero.
-        reducedValue = firstValue.zero(); // starts with zero
+        reducedValue = firstValue; // starts with the first value
     }
     
     public void track(FieldElement currValue) {

@@ -38,4 +38,13 @@ class TalreMexTest {
         assertEquals(true, singular.det().isZero());
         assertThrows(ArithmeticException.class, () -> LinSysSolver.solve(singular, vector(1, 2)));
     }
+
+    @Test
+    void maxReductionFindsTheLargestOfNegativeValues() {
+        Reduction max = new MaxReduction();
+        max.init(new DoubleWrapper(-3));
+        for (double value : new double[] {-3, -1, -2})
+            max.track(new DoubleWrapper(value));
+        assertEquals(new DoubleWrapper(-1), max.reducedValue);
+    }
 }

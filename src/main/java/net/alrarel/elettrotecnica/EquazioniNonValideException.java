@@ -1,7 +1,7 @@
 package net.alrarel.elettrotecnica;
 
 /**
- * Checked, so callers must catch or declare it. GUIMain rethrows it via SneakyThrows.
+ * Checked, so callers must catch or declare it. Both windows show its message in a dialog.
  */
 public class EquazioniNonValideException extends Exception {
 

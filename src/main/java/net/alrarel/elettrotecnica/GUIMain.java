@@ -151,35 +151,39 @@ public class GUIMain extends JFrame {
     }
 
     /**
-     * Lets the checked EquazioniNonValideException escape the listener without a throws clause.
+     * Invalid equations or a value that is not a number are shown in a dialog and the form stays.
      */
     @SneakyThrows
     private void jButton1ActionPerformed(ActionEvent evt) {
-        Vector<Equazione> v = new Vector<Equazione>();
-        // Reads the first 2l children in add order. Each must implement GUIEquazione or the cast
-        // throws ClassCastException.
-        for (int i=0; i<2*l; i++) {
-            Component c = jPanel2.getComponent(i);
-            GUIEquazione ge = (GUIEquazione)c;
-            v.add(ge.getEquazione());
-        }
+        try {
+            Vector<Equazione> v = new Vector<Equazione>();
+            // Reads the first 2l children in add order. Each must implement GUIEquazione or the
+            // cast throws ClassCastException.
+            for (int i=0; i<2*l; i++) {
+                Component c = jPanel2.getComponent(i);
+                GUIEquazione ge = (GUIEquazione)c;
+                v.add(ge.getEquazione());
+            }
 
-        // The input form is replaced by the results table before the system is solved.
-        jPanel1.removeAll();
-        jPanel1.setLayout(new GridLayout(1,1));
-        GUIRisultati gr = new GUIRisultati(l);
-        jPanel1.add(gr);
-        Iterator<Double> i = new CircuitoInContinua(n, l, v).risolvi().iterator();
-        // The solution lists the l voltages first, then the l currents. So column 0 receives
-        // voltages and column 1 receives currents, one row per side.
-        for (int j = 0; j<l; j++) {
-            ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 0);
-        }
-        for (int j = 0; j<l; j++) {
-            ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 1);
-        }
+            // The system is solved before the input form is replaced by the results table.
+            Iterator<Double> i = new CircuitoInContinua(n, l, v).risolvi().iterator();
+            jPanel1.removeAll();
+            jPanel1.setLayout(new GridLayout(1,1));
+            GUIRisultati gr = new GUIRisultati(l);
+            jPanel1.add(gr);
+            // The solution lists the l voltages first, then the l currents. So column 0 receives
+            // voltages and column 1 receives currents, one row per side.
+            for (int j = 0; j<l; j++) {
+                ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 0);
+            }
+            for (int j = 0; j<l; j++) {
+                ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 1);
+            }
 
-        validate();
+            validate();
+        } catch (EquazioniNonValideException | NumberFormatException e) {
+            JOptionPane.showMessageDialog(this, e.getMessage(), "Errore!", JOptionPane.ERROR_MESSAGE);
+        }
     }
 
     /**
@@ -191,7 +195,14 @@ public class GUIMain extends JFrame {
         EventQueue.invokeLater(new Runnable() {
 
             public void run() {
-                new GUIMain().setVisible(true);
+                try {
+                    new GUIMain().setVisible(true);
+                } catch (NumberFormatException e) {
+                    // The dialogs have already made the unfinished frame displayable, so only
+                    // exit ends the program.
+                    JOptionPane.showMessageDialog(null, "Il numero di lati e di nodi deve essere intero.", "Errore!", JOptionPane.ERROR_MESSAGE);
+                    System.exit(1);
+                }
             }
         });
     }

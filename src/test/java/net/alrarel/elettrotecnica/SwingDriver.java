@@ -8,6 +8,7 @@ import java.awt.Window;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.swing.AbstractButton;
@@ -125,5 +126,24 @@ public class SwingDriver {
                 return;
             }
         fail("No button " + text);
+    }
+
+    /** In another JVM: starts the window args[0], answers its first dialog with args[1] and prints the next dialog's message. */
+    public static void main(String[] args) throws Exception {
+        Class.forName(args[0]).getMethod("main", String[].class).invoke(null, (Object)new String[0]);
+        answer(args[1]);
+        System.out.println(waitFor(SwingDriver::optionPane).getMessage());
+        answer(null);
+    }
+
+    /** Runs main above apart; returns the exit code and what it printed, or fails if the program does not end. */
+    public static String runApart(Class<? extends JFrame> type, String text) throws Exception {
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"),
+            SwingDriver.class.getName(), type.getName(), text).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+        if (!p.waitFor(30, TimeUnit.SECONDS)) {
+            p.destroyForcibly();
+            fail("The program did not end");
+        }
+        return p.exitValue() + " " + new String(p.getInputStream().readAllBytes()).trim();
     }
 }

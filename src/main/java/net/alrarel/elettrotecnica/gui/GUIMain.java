@@ -290,8 +290,7 @@ public class GUIMain extends JFrame
 	    		// 2*lati values makes next() throw NoSuchElementException.
 	    		Iterator<Double> i = (new CircuitoInContinua(nodi,lati,v)).risolvi().iterator();
 	    		// Views switch only after solving succeeds, so an EquazioniNonValideException
-	    		// leaves input mode showing. A NumberFormatException from getEquazione is not
-	    		// caught here.
+	    		// or a NumberFormatException from getEquazione leaves input mode showing.
 	    		jScrollPane1.setVisible(false);
 	    		jScrollPane1.setEnabled(false);
 	    		jScrollPane2.setVisible(true);
@@ -309,7 +308,7 @@ public class GUIMain extends JFrame
 				guiImmissione = false;
 				jPanel1.validate();
     		} 
-    		catch (EquazioniNonValideException e)
+    		catch (EquazioniNonValideException | NumberFormatException e)
     		{
     			JOptionPane.showMessageDialog
     			(
@@ -345,7 +344,23 @@ public class GUIMain extends JFrame
         {	
             public void run()
             {
-                new GUIMain().setVisible(true);
+                try
+                {
+                    new GUIMain().setVisible(true);
+                }
+                catch (NumberFormatException e)
+                {
+                    // The dialogs have already made the unfinished frame displayable, so only
+                    // exit ends the program.
+                    JOptionPane.showMessageDialog
+                    (
+                        null,
+                        "Il numero di lati e di nodi deve essere intero.",
+                        "Errore!",
+                        JOptionPane.ERROR_MESSAGE
+                    );
+                    System.exit(1);
+                }
             }
         });
     }

@@ -5,6 +5,7 @@ import static net.alrarel.elettrotecnica.SwingDriver.fill;
 import static net.alrarel.elettrotecnica.SwingDriver.find;
 import static net.alrarel.elettrotecnica.SwingDriver.onEdt;
 import static net.alrarel.elettrotecnica.SwingDriver.press;
+import static net.alrarel.elettrotecnica.SwingDriver.runApart;
 import static net.alrarel.elettrotecnica.SwingDriver.start;
 import static net.alrarel.elettrotecnica.SwingDriver.waitFor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -57,5 +58,10 @@ class GUIMainTest {
         assertEquals("Le equazioni devono essere linearmente indipendenti.", answer(null));
         assertEquals(true, onEdt(() -> find(frame, JTextField.class).get(0).isShowing()));
         onEdt(() -> { frame.dispose(); return null; });
+    }
+
+    @Test
+    void endsWithAMessageWhenTheSidesAreNotANumber() throws Exception {
+        assertEquals("1 Il numero di lati e di nodi deve essere intero.", runApart(GUIMain.class, "sei"));
     }
 }
