@@ -1,6 +1,5 @@
 package net.alrarel.elettrotecnica;
 
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.GridBagConstraints;
@@ -160,9 +159,7 @@ public class GUIMain extends JFrame {
             // Reads the first 2l children in add order. Each must implement GUIEquazione or the
             // cast throws ClassCastException.
             for (int i=0; i<2*l; i++) {
-                Component c = jPanel2.getComponent(i);
-                GUIEquazione ge = (GUIEquazione)c;
-                v.add(ge.getEquazione());
+                v.add(((GUIEquazione)jPanel2.getComponent(i)).getEquazione());
             }
 
             // The system is solved before the input form is replaced by the results table.

@@ -28,7 +28,7 @@ public class GUIResistenza extends JPanel implements GUIEquazione {
     public Equazione getEquazione() {
         // Parses the text on each call. Non-numeric or empty text throws NumberFormatException to
         // the caller.
-        return new net.alrarel.elettrotecnica.Resistore(l, i, Double.parseDouble(jTextField1.getText()));
+        return new Resistore(l, i, Double.parseDouble(jTextField1.getText()));
     }
 
     private void initComponents() {

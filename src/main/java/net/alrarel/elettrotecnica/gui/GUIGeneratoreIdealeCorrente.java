@@ -47,8 +47,7 @@ public class GUIGeneratoreIdealeCorrente extends JPanel implements GUIEquazione 
             // The text is parsed on each call, so the value is whatever the field holds now; the
             // starting "10" gives 10. Text that is not a number makes Double.parseDouble throw
             // NumberFormatException, which reaches the caller.
-            Equazione equazione = new GeneratoreIdealeCorrente(numeroVariabili, indice, Double.parseDouble(jTextField1.getText()));
-            return (equazione);
+            return new GeneratoreIdealeCorrente(numeroVariabili, indice, Double.parseDouble(jTextField1.getText()));
       }
       
       private void initComponents() {

@@ -1,6 +1,5 @@
 package net.alrarel.elettrotecnica.gui;
 
-import java.awt.Component;
 import java.awt.Dimension;
 import java.awt.EventQueue;
 import java.awt.GridBagConstraints;
@@ -217,7 +216,7 @@ public class GUIMain extends JFrame
 		{
 			for (int k=0; k < 2; k++)
 			{
-				dati[j][k] = new String("0.0");
+				dati[j][k] = "0.0";
 			}
 		}
                
@@ -282,13 +281,11 @@ public class GUIMain extends JFrame
 	    		// that order.
 	    		for(int i=0; i<(2*lati); i++)
 	    		{
-	    			Component c = jPanel2.getComponent(i);
-	    			GUIEquazione ge = (GUIEquazione)c;
-	    			v.add(ge.getEquazione());
+	    			v.add(((GUIEquazione)jPanel2.getComponent(i)).getEquazione());
 	    		}
 	    		// The solution is read as lati voltages followed by lati currents. Fewer than
 	    		// 2*lati values makes next() throw NoSuchElementException.
-	    		Iterator<Double> i = (new CircuitoInContinua(nodi,lati,v)).risolvi().iterator();
+	    		Iterator<Double> i = new CircuitoInContinua(nodi,lati,v).risolvi().iterator();
 	    		// Views switch only after solving succeeds, so an EquazioniNonValideException
 	    		// or a NumberFormatException from getEquazione leaves input mode showing.
 	    		jScrollPane1.setVisible(false);
@@ -298,11 +295,11 @@ public class GUIMain extends JFrame
 	    		// For j=0 and value 12.0, row 0 column 0 becomes "V1=12.0 V".
 	    		for (int j=0; j < lati; j++)
 				{
-					((DefaultTableModel)jTable1.getModel()).setValueAt("V" + (j+1) + "=" + i.next().toString() + " V", j, 0);
+					((DefaultTableModel)jTable1.getModel()).setValueAt("V" + (j+1) + "=" + i.next() + " V", j, 0);
 				}
 				for (int j=0; j < lati; j++)
 				{
-					((DefaultTableModel)jTable1.getModel()).setValueAt("I" + (j+1) + "=" + i.next().toString() + " A", j, 1);
+					((DefaultTableModel)jTable1.getModel()).setValueAt("I" + (j+1) + "=" + i.next() + " A", j, 1);
 				}
 				jButton1.setText("Cambia i dati immessi");
 				guiImmissione = false;
