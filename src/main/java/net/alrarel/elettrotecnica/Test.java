@@ -42,7 +42,7 @@ public class Test {
             
             CircuitoInContinua cic;
             try {
-                  cic = new CircuitoInContinua(4, 6, equazioni);
+                  cic = new CircuitoInContinua(4, numeroVariabili, equazioni);
                   // The printing assumes risolvi returns the six tensions first and then the six
                   // currents. It reads exactly 2*numeroVariabili values.
                   Iterator<Double> i = cic.risolvi().iterator();
@@ -52,7 +52,7 @@ public class Test {
                   for(int j=numeroVariabili; j<2*numeroVariabili; j++) {
                         // Shifts back to one-based current numbers: j = 6 prints "I1" and j = 11
                         // prints "I6".
-                        System.out.println("I" + (j+(-numeroVariabili)+1) + "=" + i.next());
+                        System.out.println("I" + (j-numeroVariabili+1) + "=" + i.next());
                   }
             } 
             catch (EquazioniNonValideException ex) {

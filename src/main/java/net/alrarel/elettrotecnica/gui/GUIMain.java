@@ -77,7 +77,7 @@ public class GUIMain extends JFrame
         for (int i=0; i<lati;i++)
         {
             // Lato panels go two per row: even indices in column 0, odd ones in column 1. The odd
-            // ones use gridwidth 0 (REMAINDER) to close the row. With lati=6 this fills rows 0 to
+            // ones use gridwidth REMAINDER to close the row. With lati=6 this fills rows 0 to
             // 2.
             if (i % 2 == 0)
             {
@@ -93,7 +93,7 @@ public class GUIMain extends JFrame
             {
                 c.gridx=1;
                 c.gridy=i/2;
-                c.gridwidth=0;
+                c.gridwidth=GridBagConstraints.REMAINDER;
                 c.gridheight=1;
                 c.fill=GridBagConstraints.BOTH;
                 c.weightx=1;
@@ -111,7 +111,7 @@ public class GUIMain extends JFrame
         {
             c.gridx=0;
             c.gridy=i+lati;
-            c.gridwidth=0;
+            c.gridwidth=GridBagConstraints.REMAINDER;
             c.gridheight=1;
             c.fill=GridBagConstraints.BOTH;
             c.weightx=1;
@@ -128,7 +128,7 @@ public class GUIMain extends JFrame
         {
             c.gridx=0;
             c.gridy=i+2*lati-nodi+2;
-            c.gridwidth=0;
+            c.gridwidth=GridBagConstraints.REMAINDER;
             if(i<nodi-2)
             {
                 c.gridheight=1;
