@@ -22,13 +22,13 @@ public class GUIResistenza extends JPanel implements GUIEquazione
 	/**
 	 * Passed unchanged to Resistore together with indice.
 	 */
-	private int lato;
+	private int lati;
 	private int indice;
 	
     /** Costruttore */
-    public GUIResistenza(int lato, int indice)
+    public GUIResistenza(int lati, int indice)
     {
-    	this.lato = lato;
+    	this.lati = lati;
     	this.indice = indice;
     	initComponents();
     	// The label is 1-based: indice 0 gives "R1 (ohm)=", replacing the placeholder text.
@@ -40,7 +40,7 @@ public class GUIResistenza extends JPanel implements GUIEquazione
     	// Each call builds a new Resistore from the current text. Double.parseDouble trims
     	// whitespace and throws NumberFormatException on empty or non-numeric text.
     	return new Resistore(
-    		lato,
+    		lati,
     		indice,
     		Double.parseDouble(jTextField1.getText())
     	);

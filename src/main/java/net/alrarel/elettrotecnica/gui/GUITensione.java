@@ -21,7 +21,7 @@ public class GUITensione extends JPanel
 {
 	
     /** Costruttore */
-    public GUITensione(int lato, int indice)
+    public GUITensione(int lati, int indice)
     {
     	initComponents();
     	jLabel1.setText("V" + (indice+1) + "");
