@@ -10,7 +10,7 @@ public abstract class Equazione {
 
     /**
      * Layout: indices 0..l-1 are side voltages and l..2l-1 are side currents. With l=3, the
-     * current of side 1 is at index 4.
+     * current of the side at index 1 is at index 4.
      */
     private Vector<Double> coefficienti = new Vector<Double>();
     private double termineNoto = 0;
