@@ -16,7 +16,6 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
-import javax.swing.table.DefaultTableModel;
 
 import lombok.SneakyThrows;
 
@@ -171,10 +170,10 @@ public class GUIMain extends JFrame {
             // The solution lists the l voltages first, then the l currents. So column 0 receives
             // voltages and column 1 receives currents, one row per side.
             for (int j = 0; j<l; j++) {
-                ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 0);
+                gr.getTable().getModel().setValueAt(i.next(), j, 0);
             }
             for (int j = 0; j<l; j++) {
-                ((DefaultTableModel)gr.getTable().getModel()).setValueAt(i.next(), j, 1);
+                gr.getTable().getModel().setValueAt(i.next(), j, 1);
             }
 
             validate();

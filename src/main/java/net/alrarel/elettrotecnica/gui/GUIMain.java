@@ -295,11 +295,11 @@ public class GUIMain extends JFrame
 	    		// For j=0 and value 12.0, row 0 column 0 becomes "V1=12.0 V".
 	    		for (int j=0; j < lati; j++)
 				{
-					((DefaultTableModel)jTable1.getModel()).setValueAt("V" + (j+1) + "=" + i.next() + " V", j, 0);
+					jTable1.getModel().setValueAt("V" + (j+1) + "=" + i.next() + " V", j, 0);
 				}
 				for (int j=0; j < lati; j++)
 				{
-					((DefaultTableModel)jTable1.getModel()).setValueAt("I" + (j+1) + "=" + i.next() + " A", j, 1);
+					jTable1.getModel().setValueAt("I" + (j+1) + "=" + i.next() + " A", j, 1);
 				}
 				jButton1.setText("Cambia i dati immessi");
 				guiImmissione = false;
